@@ -1,0 +1,203 @@
+package com.tj.allsimcodes2020;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WaridAdapter extends RecyclerView.Adapter<WaridAdapter.ProductViewHolder> implements Filterable {
+
+
+    private Context mCtx;
+    private List<Package1> productList;
+    /**
+     * Untouched copy of the list as passed in; every filter pass starts from it, so a query that
+     * drops items can be widened again later.
+     */
+    private List<Package1> productList1;
+
+
+    //getting the context and product list with constructor
+    public WaridAdapter(Context mCtx, List<Package1> productList) {
+        this.mCtx = mCtx;
+        // Kept by reference, not copied: publishResults clears and refills this same list, so the
+        // caller's list also changes with each filter.
+        this.productList = productList;
+        // Snapshot taken once here; items the caller adds to its list after construction never
+        // appear in filter results.
+        this.productList1 = new ArrayList<>(productList);
+    }
+
+    @Override
+    public ProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        //inflating and returning our view holder
+        LayoutInflater inflater = LayoutInflater.from(mCtx);
+        // Inflated with a null parent, so layout params from the root of the item layout are not
+        // applied to the row.
+        View view = inflater.inflate(R.layout.warid_layout, null);
+        return new ProductViewHolder(view);
+    }
+
+    /**
+     * Listeners are set again on every bind, so each row always acts on the item now shown in it,
+     * not on the one it held before recycling.
+     */
+    @Override
+    public void onBindViewHolder(ProductViewHolder holder, int position) {
+        //getting the product of the specified position
+        final Package1 product = productList.get(position);
+
+        //binding the data with the viewholder views
+        holder.textViewTitle1.setText(product.getTitle1());
+        holder.textViewShortDesc1.setText(product.getShortdesc1());
+
+
+
+        // Shares the code text as shown in the row through the system chooser.
+        holder.btn62.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent shareintent = new Intent(Intent.ACTION_SEND);
+                shareintent.setType("text/plain");
+                // Reads from the TextView rather than the item, so the text sent is exactly what
+                // the user sees.
+                shareintent.putExtra(Intent.EXTRA_TEXT,holder.textViewShortDesc1.getText().toString());
+                view.getContext().startActivity(Intent.createChooser(shareintent,"Share Via"));
+
+            }
+
+        });
+        holder.btn41.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ClipboardManager clipboardManager = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText("TextView",holder.textViewShortDesc1.getText().toString());
+                clipboardManager.setPrimaryClip(clipData);
+                Toast.makeText(view.getContext(),"Code Copied",Toast.LENGTH_SHORT).show();
+            }
+
+        });
+
+        // Sends straight to the WhatsApp package with no chooser; if that app is not installed,
+        // startActivity has no target to open.
+        holder.btn52.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent sendData = new Intent( Intent.ACTION_SEND);
+                sendData.setType("text/plain");
+                sendData.setPackage("com.whatsapp");
+                sendData.putExtra(Intent.EXTRA_TEXT,holder.textViewShortDesc1.getText().toString());
+                view.getContext().startActivity(sendData);
+            }
+
+        });
+
+
+
+        holder.btn71.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // only USSD codes can be dialed
+                if (product.getShortdesc1().contains("*")) {
+                    Intent callintent = new Intent(Intent.ACTION_DIAL);
+                    // Uri.encode escapes '#' to "%23"; a bare '#' would be read as a URI fragment
+                    // and cut the code short, so "*102*2#" would reach the dialer as "*102*2".
+                    callintent.setData(Uri.parse("tel:" + Uri.encode(product.getShortdesc1())));
+                    view.getContext().startActivity(callintent);
+                }
+            }
+
+        });
+
+
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return productList.size();
+    }
+
+    //for filtering by title, always starting from the full copy of the list
+    private Filter productFilter = new Filter() {
+        @Override
+        protected FilterResults performFiltering(CharSequence charSequence) {
+            List<Package1> filteredProductList = new ArrayList<>();
+            if (charSequence == null || charSequence.length() == 0) {
+                filteredProductList.addAll(productList1);
+            } else {
+                String filterPattern = charSequence.toString().toLowerCase().trim();
+
+                for (Package1 product : productList1) {
+                    if (product.getTitle1().toLowerCase().contains(filterPattern)) {
+                        filteredProductList.add(product);
+                    }
+                }
+            }
+
+            FilterResults filterResults = new FilterResults();
+            filterResults.values = filteredProductList;
+            return filterResults;
+        }
+
+        @Override
+        protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+            // Clears and refills the live list in place rather than swapping the reference, so
+            // getItemCount and onBindViewHolder see the new contents.
+            productList.clear();
+            productList.addAll((List)filterResults.values);
+            notifyDataSetChanged();
+        }
+
+    };
+
+    @Override
+    public Filter getFilter() {
+        return productFilter;
+    }
+
+    class ProductViewHolder extends RecyclerView.ViewHolder {
+
+        Button btn71;
+        /**
+         * Only btn41, btn52, btn62 and btn71 are looked up below; the other fields in these
+         * declarations stay null.
+         */
+        ImageButton btn41,btn42,btn51,btn52,btn61,btn62;
+        TextView textViewTitle1, textViewOr,textViewShortDesc1, textViewValidity1;
+        public ClipboardManager content;
+
+        LinearLayout mLinearLayout;
+
+        public ProductViewHolder(View itemView) {
+            super(itemView);
+
+            mLinearLayout=(LinearLayout) itemView.findViewById(R.id.linearlayout);
+            textViewTitle1 = itemView.findViewById(R.id.textViewTitle1);
+            textViewShortDesc1 = itemView.findViewById(R.id.textViewShortDesc1);
+            btn41 = itemView.findViewById(R.id.button41);
+            btn52=itemView.findViewById(R.id.button52);
+            btn62=itemView.findViewById(R.id.button62);
+            btn71 = itemView.findViewById(R.id.button71);
+
+
+        }
+    }
+}

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start on its host, Robolectric: resolves the manifest's launcher activity, starts it
@@ -23,17 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 public class Launch {
 
     /** Starts the activity that the manifest's MAIN/LAUNCHER intent names. */
-    static Activity start() {
+    static <T extends Activity> ActivityController<T> launcher() {
         Context context = RuntimeEnvironment.getApplication();
         return follow(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
+    static Activity start() {
+        return launcher().get();
+    }
+
     /** Starts the activity that an intent names, as the host does. */
-    static <T extends Activity> T follow(Intent intent) {
+    static <T extends Activity> ActivityController<T> follow(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<T> activity = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(activity, intent).setup().get();
+            return Robolectric.buildActivity(activity, intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -41,7 +46,7 @@ public class Launch {
 
     /** Starts the activity that the last click on the app started. */
     static <T extends Activity> T next() {
-        return follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Launch.<T>follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
     }
 
     static void print(View view) {

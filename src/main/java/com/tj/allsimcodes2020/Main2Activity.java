@@ -14,6 +14,8 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
         open(R.id.buttonZong, Zong.class);
+        open(R.id.buttonJazz, Jazz.class);
+        open(R.id.buttonWarid, Warid.class);
     }
 
     private void open(int buttonId, final Class<?> screen) {

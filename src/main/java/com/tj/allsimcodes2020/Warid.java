@@ -1,0 +1,76 @@
+package com.tj.allsimcodes2020;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class Warid extends AppCompatActivity {
+    ArrayList<Package1> productList;
+    RecyclerView recyclerView;
+    WaridAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_warid);
+        //toolbar: used for showing the back button on the activity
+        Toolbar layoutToolbar=(Toolbar)findViewById(R.id.toolbar);
+        setSupportActionBar(layoutToolbar);
+        getSupportActionBar().setTitle("All Warid Codes");
+        Window window=this.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextCompat.getColor(this,R.color.warid));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+
+        //Main code
+        productList=new ArrayList<>();
+        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        productList.add(new Package1(1, "Balance Check", "*100#","",""));
+        productList.add(new Package1(2, "Card Recharge", "*161*16 Digits Card Number#","",""));
+        productList.add(new Package1(3, "Balance Share", "Write B Number Amount and Send to 2424","",""));
+        adapter=new WaridAdapter(this,productList);
+        recyclerView.setAdapter(adapter);
+    }
+
+    //inflating the search menu
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.search, menu);
+        MenuItem mSearchItem = menu.findItem(R.id.search);
+        final SearchView searchView = (SearchView) mSearchItem.getActionView();
+        searchView.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String query) {
+                adapter.getFilter().filter(query);
+                return false;
+            }
+        });
+        return true;
+    }
+}

@@ -1,5 +1,6 @@
 package com.tj.allsimcodes2020;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -97,11 +98,14 @@ public class JazzAdapter extends RecyclerView.Adapter<JazzAdapter.ProductViewHol
             public void onClick(View v) {
                 Intent shareintent = new Intent(Intent.ACTION_SEND);
                 shareintent.setType("text/plain");
-                // Targeting one package means startActivity fails if that app is not installed, as
-                // there is no chooser fallback.
+                // Targeting one package leaves no chooser fallback, so a missing app is told in a toast.
                 shareintent.setPackage("com.whatsapp");
                 shareintent.putExtra(Intent.EXTRA_TEXT, holder.textViewShortDesc1.getText().toString());
-                v.getContext().startActivity(shareintent);
+                try {
+                    v.getContext().startActivity(shareintent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(v.getContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

@@ -1,5 +1,6 @@
 package com.tj.allsimcodes2020;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -95,7 +96,7 @@ public class WaridAdapter extends RecyclerView.Adapter<WaridAdapter.ProductViewH
         });
 
         // Sends straight to the WhatsApp package with no chooser; if that app is not installed,
-        // startActivity has no target to open.
+        // a toast says so.
         holder.btn52.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -103,7 +104,11 @@ public class WaridAdapter extends RecyclerView.Adapter<WaridAdapter.ProductViewH
                 sendData.setType("text/plain");
                 sendData.setPackage("com.whatsapp");
                 sendData.putExtra(Intent.EXTRA_TEXT,holder.textViewShortDesc1.getText().toString());
-                view.getContext().startActivity(sendData);
+                try {
+                    view.getContext().startActivity(sendData);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(view.getContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });

@@ -1,6 +1,5 @@
 package com.tj.allsimcodes2020;
 
-import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -258,9 +257,8 @@ public class Zong extends AppCompatActivity  {
 public void onBackPressed() {
 
     {
-        // Starts Main2Activity without finishing this one or calling super, so back never closes
-        // this screen and repeated presses stack new instances.
-        startActivity(new Intent(Zong.this, Main2Activity.class));
+        // Closes this screen, which returns to the Main2Activity that opened it.
+        super.onBackPressed();
 
     }
 

@@ -1,5 +1,6 @@
 package com.tj.allsimcodes2020;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -89,8 +90,7 @@ public class ZongAdapter extends RecyclerView.Adapter<ZongAdapter.ProductViewHol
 
         });
 
-        // Targets WhatsApp directly with no chooser; without that app installed, startActivity has
-        // nothing to open.
+        // Targets WhatsApp directly with no chooser; without that app installed, a toast says so.
         holder.btn52.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,11 @@ public class ZongAdapter extends RecyclerView.Adapter<ZongAdapter.ProductViewHol
                 sendData.setType("text/plain");
                 sendData.setPackage("com.whatsapp");
                 sendData.putExtra(Intent.EXTRA_TEXT,holder.textViewShortDesc1.getText().toString());
-                view.getContext().startActivity(sendData);
+                try {
+                    view.getContext().startActivity(sendData);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(view.getContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });

@@ -53,8 +53,8 @@ final class Rows {
     }
 
     /**
-     * Clicks copy, share, WhatsApp and dial on the row at position, which holds code, and dial on
-     * the row at undialable, whose code has no '*'.
+     * Clicks copy, share, WhatsApp (with and without the app installed) and dial on the row at
+     * position, which holds code, and dial on the row at undialable, whose code has no '*'.
      */
     static void checkButtons(Activity activity, int position, String code, String tel, int undialable) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -77,6 +77,10 @@ final class Rows {
         assertEquals(Intent.ACTION_SEND, whatsapp.getAction());
         assertEquals("com.whatsapp", whatsapp.getPackage());
         assertEquals(code, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        row.findViewById(R.id.button52).performClick();
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         row.findViewById(R.id.button71).performClick();
         Intent dial = started();

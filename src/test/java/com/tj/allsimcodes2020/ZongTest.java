@@ -1,6 +1,7 @@
 package com.tj.allsimcodes2020;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,9 +67,10 @@ public class ZongTest {
     }
 
     @Test
-    public void backStartsHome() {
+    public void backClosesTheScreen() {
         zong.onBackPressed();
-        assertEquals(Main2Activity.class.getName(), Rows.started().getComponent().getClassName());
+        assertTrue(zong.isFinishing());
+        assertNull(Rows.started());
     }
 
     @Test

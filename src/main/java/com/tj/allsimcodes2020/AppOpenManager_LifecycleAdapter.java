@@ -16,12 +16,12 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // A null logger means every call is allowed; with a logger, onStart runs only once the
         // logger approves it.
-        int hasLogger = logger != null ? 1 : 0;
+        boolean hasLogger = logger != null;
         // Only the specific ON_START dispatch calls onStart, so an onAny pass invokes nothing.
         if (onAny) {
             return;
         }
-        if (event == Lifecycle.Event.ON_START && (hasLogger == 0 || logger.approveCall("onStart", 1))) {
+        if (event == Lifecycle.Event.ON_START && (!hasLogger || logger.approveCall("onStart", 1))) {
             mReceiver.onStart();
         }
     }

@@ -29,7 +29,7 @@ public class Jazz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jazz);
         //toolbar: used for showing the back button on the activity
-        Toolbar layoutToolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar layoutToolbar=findViewById(R.id.toolbar);
         setSupportActionBar(layoutToolbar);
         getSupportActionBar().setTitle("All Jazz Codes");
         Window window=this.getWindow();
@@ -41,7 +41,7 @@ public class Jazz extends AppCompatActivity {
 
         //Main code
         productList=new ArrayList<>();
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         productList.add(new Package1(1, "Helpline", "111","",""));

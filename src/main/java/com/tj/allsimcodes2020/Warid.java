@@ -29,7 +29,7 @@ public class Warid extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_warid);
         //toolbar: used for showing the back button on the activity
-        Toolbar layoutToolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar layoutToolbar=findViewById(R.id.toolbar);
         setSupportActionBar(layoutToolbar);
         getSupportActionBar().setTitle("All Warid Codes");
         Window window=this.getWindow();
@@ -41,7 +41,7 @@ public class Warid extends AppCompatActivity {
 
         //Main code
         productList=new ArrayList<>();
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         productList.add(new Package1(1, "Balance Check", "*100#","",""));

@@ -55,7 +55,7 @@ public class Zong extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zong);
         //toolbar: used for showing the back button on the activity
-        Toolbar layoutToolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar layoutToolbar=findViewById(R.id.toolbar);
         setSupportActionBar(layoutToolbar);
         // getSupportActionBar is non-null here only because the toolbar was installed as the
         // action bar on the line above.
@@ -93,7 +93,7 @@ public class Zong extends AppCompatActivity  {
 
         //Main code
         productList=new ArrayList<>();
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

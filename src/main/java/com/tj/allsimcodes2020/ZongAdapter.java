@@ -184,7 +184,7 @@ public class ZongAdapter extends RecyclerView.Adapter<ZongAdapter.ProductViewHol
         public ProductViewHolder(View itemView) {
             super(itemView);
 
-            mLinearLayout=(LinearLayout) itemView.findViewById(R.id.linearlayout);
+            mLinearLayout=itemView.findViewById(R.id.linearlayout);
             textViewTitle1 = itemView.findViewById(R.id.textViewTitle1);
             textViewShortDesc1 = itemView.findViewById(R.id.textViewShortDesc1);
             btn41 = itemView.findViewById(R.id.button41);
